@@ -81,7 +81,7 @@ public class starter extends Service {
     public static int _num_n5 = 0;
     public static int _lastindex = 0;
     public static keyvaluestore3 _settingsstore;
-    public static keyvaluestore _cachestore;
+    public static keyvaluestore3 _cachestore;
     public static B4XViewWrapper.XUI _xui;
     public static RuntimePermissions _permissions;
     public static String _safedir = "";
@@ -746,7 +746,7 @@ _num_n4 = (int) (80);
 _num_n5 = (int) (110);
 _lastindex = (int) (-1);
 _settingsstore = new keyvaluestore3();
-_cachestore = new keyvaluestore();
+_cachestore = new keyvaluestore3();
 _xui = new anywheresoftware.b4a.objects.B4XViewWrapper.XUI();
 _permissions = new anywheresoftware.b4a.objects.RuntimePermissions();
 _safedir = "";

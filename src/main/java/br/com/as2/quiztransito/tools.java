@@ -40,7 +40,7 @@ anywheresoftware.b4a.keywords.StringBuilderWrapper _builder = null;
 int _i = 0;
 _normalizer = new anywheresoftware.b4j.object.JavaObject();
 _normalizer.InitializeStatic("java.text.Normalizer");
-_normalizedtext = BA.ObjectToString(_normalizer.RunMethod("normalize",new Object[]{(Object)(_text),(Object)("")}));
+_normalizedtext = BA.ObjectToString(_normalizer.RunMethod("normalize",new Object[]{(Object)(_text),(Object)("NFD")}));
 _builder = new anywheresoftware.b4a.keywords.StringBuilderWrapper();
 _builder.Initialize();
 {

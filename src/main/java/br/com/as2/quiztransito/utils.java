@@ -70,12 +70,12 @@ _r.Target = _r.RunMethod("getResources");
 return _r.RunMethod2("getDrawable",BA.NumberToString(_resourceid),"java.lang.int");
 }
 public static String  _process_globals() throws Exception{
-_animation_left_right = main.decryptString(new byte[] {},469661);
-_animation_left_right1 = main.decryptString(new byte[] {},77672);
-_animation_right_left = main.decryptString(new byte[] {},726491);
-_animation_right_left1 = main.decryptString(new byte[] {},27940);
-_animation_zoom_enter = main.decryptString(new byte[] {},445487);
-_animation_zoom_exit = main.decryptString(new byte[] {},521298);
+_animation_left_right = main.decodeString(new byte[] {},469661);
+_animation_left_right1 = main.decodeString(new byte[] {},77672);
+_animation_right_left = main.decodeString(new byte[] {},726491);
+_animation_right_left1 = main.decodeString(new byte[] {},27940);
+_animation_zoom_enter = main.decodeString(new byte[] {},445487);
+_animation_zoom_exit = main.decodeString(new byte[] {},521298);
 _sequencenumber = (long) (0);
 return "";
 }

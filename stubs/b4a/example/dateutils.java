@@ -1,0 +1,5 @@
+// Stand-in for B4A's DateUtils library module: the app only declares fields of this type.
+package b4a.example;
+
+public class dateutils {
+}
