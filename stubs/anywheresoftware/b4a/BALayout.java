@@ -17,11 +17,16 @@ public class BALayout extends ViewGroup {
 			ViewGroup.LayoutParams lp = child.getLayoutParams();
 			child.measure(spec(lp.width, widthMeasureSpec), spec(lp.height, heightMeasureSpec));
 		}
-		setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+		// In a scroll view (height unspecified) the layout is as tall as its own height says.
+		ViewGroup.LayoutParams own = getLayoutParams();
+		boolean free = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED && own != null && own.height >= 0;
+		setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), free ? own.height : getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec));
 	}
 
+	/** A size, or the parent's (-1, fill) or at most the parent's (-2, wrap: the child's content). */
 	private static int spec(int size, int parentSpec) {
-		return MeasureSpec.makeMeasureSpec(size >= 0 ? size : MeasureSpec.getSize(parentSpec), MeasureSpec.EXACTLY);
+		int mode = size != LayoutParams.WRAP_CONTENT ? MeasureSpec.EXACTLY : MeasureSpec.getMode(parentSpec) == MeasureSpec.UNSPECIFIED ? MeasureSpec.UNSPECIFIED : MeasureSpec.AT_MOST;
+		return MeasureSpec.makeMeasureSpec(size >= 0 ? size : MeasureSpec.getSize(parentSpec), mode);
 	}
 
 	@Override

@@ -24,16 +24,18 @@ public class B4XViewWrapper extends ConcreteViewWrapper {
 			getObject().setBackground(new BitmapDrawable(getObject().getResources(), (Bitmap) bitmap));
 	}
 
-	private ConcreteViewWrapper content() {
-		return AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), ((ViewGroup) getObject()).getChildAt(0));
+	/** The scroll view's content: its own layout params (a scroll view's) keep its height. */
+	private ViewGroup.LayoutParams content() {
+		return ((ViewGroup) getObject()).getChildAt(0).getLayoutParams();
 	}
 
 	public int getScrollViewContentHeight() {
-		return content().getHeight();
+		return content().height;
 	}
 
 	public void setScrollViewContentHeight(int height) {
-		content().setHeight(height);
+		content().height = height;
+		((ViewGroup) getObject()).getChildAt(0).requestLayout();
 	}
 
 	public static class XUI {
