@@ -7,7 +7,6 @@ import android.app.Service;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
 import android.view.ViewGroup;
 
 import anywheresoftware.b4a.keywords.Common;
@@ -33,7 +32,6 @@ public class BA {
 	public final String className;
 	public HashMap<String, Method> htSubs;
 	public Service service;
-	private boolean paused;
 	private final ArrayList<Object[]> waiting = new ArrayList<Object[]>();
 
 	public BA(Context context, ViewGroup vg, BA processBA, String notUsed, String className) {
@@ -70,8 +68,8 @@ public class BA {
 		}
 	}
 
+	/** Events are raised here whether the module is paused or not. */
 	public void setActivityPaused(boolean value) {
-		paused = value;
 	}
 
 	public boolean runHook(String hook, Object target, Object[] args) {

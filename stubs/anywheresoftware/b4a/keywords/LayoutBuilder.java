@@ -22,7 +22,6 @@ import anywheresoftware.b4a.objects.collections.Map;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
@@ -59,7 +58,7 @@ public class LayoutBuilder {
 
 	public static java.util.Map<String, ViewWrapperAndAnchor> loadLayout(String file, BA ba, ViewGroup root, int width, int height) throws Exception {
 		LinkedHashMap<String, ViewWrapperAndAnchor> views = new LinkedHashMap<String, ViewWrapperAndAnchor>();
-		ArrayList<String[]> customViews = new ArrayList<String[]>();
+		LinkedHashMap<String[], Map> customViews = new LinkedHashMap<String[], Map>();
 		String[] variants = {};
 		float scale = Common.Density;
 		BufferedReader reader = new BufferedReader(new InputStreamReader(BA.applicationContext.getAssets().open(file.toLowerCase() + ".layout"), "UTF-8"));
@@ -85,7 +84,7 @@ public class LayoutBuilder {
 				if (props.ContainsKey("Text") && view instanceof TextView)
 					((TextView) view).setText(String.valueOf(props.Get("Text")).replace('_', ' '));
 			} else
-				customViews.add(f);
+				customViews.put(f, props);
 			ViewWrapperAndAnchor w = new ViewWrapperAndAnchor();
 			w.vw = AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), view);
 			views.put(f[0], w);
@@ -112,7 +111,8 @@ public class LayoutBuilder {
 				m.invoke(null, args);
 		}
 		Object module = ba.eventsTarget != null ? ba.eventsTarget : Class.forName(ba.className);
-		for (String[] f : customViews) {
+		for (java.util.Map.Entry<String[], Map> c : customViews.entrySet()) {
+			String[] f = c.getKey();
 			Object custom = Class.forName(f[1]).newInstance();
 			custom.getClass().getMethod("_initialize", BA.class, Object.class, String.class).invoke(custom, ba, module, f[0]);
 			PanelWrapper base = AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), views.get(f[0]).vw.getObject());
@@ -120,7 +120,7 @@ public class LayoutBuilder {
 			label.Initialize(ba, "");
 			for (Method m : custom.getClass().getMethods()) {
 				if (m.getName().equals("_designercreateview"))
-					m.invoke(custom, m.getParameterTypes()[0] == PanelWrapper.class ? base : base.getObject(), label, properties(f));
+					m.invoke(custom, m.getParameterTypes()[0] == PanelWrapper.class ? base : base.getObject(), label, c.getValue());
 			}
 			views.get(f[0]).customView = custom;
 		}

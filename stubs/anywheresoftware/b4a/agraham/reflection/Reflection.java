@@ -49,17 +49,14 @@ public class Reflection {
 		switch (name) {
 			case "java.lang.int": return int.class;
 			case "java.lang.float": return float.class;
-			case "java.lang.long": return long.class;
-			case "java.lang.double": return double.class;
-			case "java.lang.boolean": return boolean.class;
 			default: return Class.forName(name);
 		}
 	}
 
 	private static Object value(Object arg, Class<?> type) {
-		if (!type.isPrimitive() || type == boolean.class)
-			return type == boolean.class ? BA.ObjectToBoolean(arg) : arg;
+		if (!type.isPrimitive())
+			return arg;
 		double d = BA.ObjectToNumber(arg);
-		return type == int.class ? (Object) (int) d : type == float.class ? (Object) (float) d : type == long.class ? (Object) (long) d : d;
+		return type == int.class ? (Object) (int) d : (Object) (float) d;
 	}
 }

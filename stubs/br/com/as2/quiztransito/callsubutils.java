@@ -4,10 +4,7 @@ package br.com.as2.quiztransito;
 import anywheresoftware.b4a.BA;
 
 public class callsubutils {
-	private BA ba;
-
 	public String _initialize(BA _ba) {
-		ba = _ba;
 		return "";
 	}
 }

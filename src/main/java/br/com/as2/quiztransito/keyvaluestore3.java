@@ -8,12 +8,10 @@ import java.util.Properties;
 
 // A key-value store kept in one file; the file is read and written only when a key is.
 public class keyvaluestore3 {
-	private BA ba;
 	public String _dir = "";
 	public String _filename = "";
 
 	public String  _initialize(BA _ba,String _dir1,String _filename1) throws Exception{
-	ba = _ba;
 	_dir = _dir1;
 	_filename = _filename1;
 	return "";
