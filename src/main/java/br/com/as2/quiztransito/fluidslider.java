@@ -179,11 +179,11 @@ switch (_action) {
 case 0: {
 // This maps x across the track width onto the range, truncating toward zero. With width 300, min
 // 0, max 100 and x 150, the value is 50. An x outside the track gives a value that _setvalue
-// ignores, but the callback still receives it.
+// ignores, and the callback receives the unchanged value.
 _newvalue = (int) (((_x/(double)_sliderpanel.getWidth())*(_maxvalue-_minvalue)+_minvalue));
 _setvalue(_newvalue,anywheresoftware.b4a.keywords.Common.True);
 if (anywheresoftware.b4a.keywords.Common.SubExists(ba,_callback,_eventname+"_ChangeValue")) { 
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,_callback,_eventname+"_ChangeValue",(Object)(_newvalue));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,_callback,_eventname+"_ChangeValue",(Object)(_value));
  };
  break; }
 case 1: {
@@ -195,7 +195,7 @@ case 2: {
 _newvalue = (int) (((_x/(double)_sliderpanel.getWidth())*(_maxvalue-_minvalue)+_minvalue));
 _setvalue(_newvalue,anywheresoftware.b4a.keywords.Common.True);
 if (anywheresoftware.b4a.keywords.Common.SubExists(ba,_callback,_eventname+"_ChangeValue")) { 
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,_callback,_eventname+"_ChangeValue",(Object)(_newvalue));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,_callback,_eventname+"_ChangeValue",(Object)(_value));
  };
  break; }
 }
@@ -203,9 +203,10 @@ anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,_callback,_eventname+"_Chang
 return "";
 }
 public String  _setmaxvalue(int _newmax) throws Exception{
-// The current value and the thumb position are not adjusted to the new maximum.
+// The value is lowered to the new maximum when above it, and the thumb is placed again.
 _maxvalue = _newmax;
 _maxlabel.setText(BA.ObjectToCharSequence(_newmax));
+_setvalue(Math.min(_value,_newmax),anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public String  _setvalue(int _newvalue,boolean _animate) throws Exception{

@@ -28,6 +28,9 @@ public br.com.as2.quiztransito.xuiviewsutils _xuiviewsutils = null;
 public static String  _capitalizefirst(anywheresoftware.b4a.BA _ba,String _text) throws Exception{
 String _initial = "";
 String _remains = "";
+if (_text.length()==0) { 
+return _text;
+ };
 _initial = _text.substring((int) (0),(int) (1));
 _remains = _text.substring((int) (1),_text.length());
 return _initial.toUpperCase()+_remains;

@@ -83,11 +83,11 @@ public class CustomViewsTest {
 		int moved = value(s, width * 0.75f);
 		assertEquals(moved, s._value);
 		assertEquals(String.valueOf(moved), s._valuelabel.getText());
-		// past the track: the event still tells, the value stays
+		// past the track: the value stays, and the event tells the value kept
 		touch(track, MotionEvent.ACTION_MOVE, width + 60f);
 		assertEquals(moved, s._value);
 		assertEquals(thumbLeft(s, moved), s._valuelabel.getLeft());
-		assertEquals(Arrays.asList(down, moved, value(s, width + 60f)), events);
+		assertEquals(Arrays.asList(down, moved, moved), events);
 		touch(track, MotionEvent.ACTION_UP, width * 0.75f);
 		assertEquals(half, s._valuelabel.getTop());
 		assertEquals(3, events.size());
@@ -103,6 +103,10 @@ public class CustomViewsTest {
 		s._setmaxvalue(200);
 		assertEquals("200", s._maxlabel.getText());
 		assertEquals(20, s._value);
+		assertEquals(thumbLeft(s, 20), s._valuelabel.getLeft());
+		s._setmaxvalue(10);
+		assertEquals(10, s._value);
+		assertEquals(thumbLeft(s, 10), s._valuelabel.getLeft());
 		assertTrue(events.isEmpty());
 	}
 

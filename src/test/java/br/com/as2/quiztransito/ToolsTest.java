@@ -31,6 +31,7 @@ public class ToolsTest {
 	public void capitalizeFirstAndRemoveAccents() throws Exception {
 		main activity = App.launch();
 		assertEquals("Sinal", tools._capitalizefirst(activity.activityBA, "sinal"));
+		assertEquals("", tools._capitalizefirst(activity.activityBA, ""));
 		assertEquals("Acao e transito", tools._removeaccents(activity.activityBA, "Ação e trânsito"));
 	}
 
