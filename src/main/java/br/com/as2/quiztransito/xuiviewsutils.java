@@ -46,7 +46,7 @@ public class xuiviewsutils {
 		throw new RuntimeException("Code module does not support this method.");
 	}
 	// Adds a colored filler panel below the last item so the list content fills the whole view height.
-	public static String  _fillistbottom(BA ba, b4a.example3.customlistview _list1,int _minheight) throws Exception{
+	public static String  _filllistbottom(BA ba, b4a.example3.customlistview _list1,int _color) throws Exception{
 		// An empty list returns early, because the last-item lookup below would use index -1.
 		if (_list1._getsize()==0)
 			return "";
@@ -58,8 +58,7 @@ public class xuiviewsutils {
 			B4XViewWrapper _pnl = new B4XViewWrapper();
 			// xui is set in _process_globals, which must run before this is called.
 			_pnl = xui.CreatePanel(ba.processBA != null ? ba.processBA : ba,"stub");
-			// The int argument is applied as the panel color, not as a height.
-			_pnl.setColor(_minheight);
+			_pnl.setColor(_color);
 			// The filler takes the remaining space minus 3 dip, e.g. view 800, offset 600, item
 			// 150, scale 1: 800-600-150-3 = 47.
 			int _height = (int) (_list1._asview().getHeight()-_clvi.Offset-_clvi.Panel.getHeight()-Common.DipToCurrent((int) (3)));

@@ -43,7 +43,7 @@ public class XuiViewsUtilsTest {
 	public void fillListBottomAddsAFillerToAShortList() throws Exception {
 		main activity = App.launch();
 		customlistview clv = list(activity, 100);
-		xuiviewsutils._fillistbottom(activity.activityBA, clv, 0xff112233);
+		xuiviewsutils._filllistbottom(activity.activityBA, clv, 0xff112233);
 		App.idle();
 		assertEquals(2, clv._getsize());
 		customlistview._clvitem filler = clv._getrawlistitem(1);
@@ -58,8 +58,8 @@ public class XuiViewsUtilsTest {
 		customlistview empty = list(activity);
 		customlistview full = list(activity, 200, 100);
 		int height = full._sv.getScrollViewContentHeight();
-		xuiviewsutils._fillistbottom(activity.activityBA, empty, 0);
-		xuiviewsutils._fillistbottom(activity.activityBA, full, 0);
+		xuiviewsutils._filllistbottom(activity.activityBA, empty, 0);
+		xuiviewsutils._filllistbottom(activity.activityBA, full, 0);
 		assertEquals(0, empty._getsize());
 		assertEquals(2, full._getsize());
 		assertEquals(height, full._sv.getScrollViewContentHeight());
