@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class LS_cartao {
 public static void LS_480x320_1 (BA ba, View rootPane,
-LayoutValues lv, Map CSSBuilders,
+LayoutValues lv, Map props,
 Map<String, LayoutBuilder.ViewWrapperAndAnchor> views,
 int width, int height, float scale) throws Exception{
 // For width 480, pnlimage is 384 wide, 203 high (384*.53) and sits 24 from the left.
@@ -28,7 +28,7 @@ views.get("imgvmain").vw.setHeight((int)((views.get("pnlimage").vw.getHeight()))
 
 }
 public static void LS_general (BA ba, View rootPane,
-LayoutValues lv, Map CSSBuilders,
+LayoutValues lv, Map props,
 Map<String, LayoutBuilder.ViewWrapperAndAnchor> views,
 int width, int height, float scale) throws Exception{
 LayoutBuilder.setScaleRate(0.3);

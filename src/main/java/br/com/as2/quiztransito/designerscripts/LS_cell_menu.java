@@ -10,7 +10,7 @@ import java.util.Map;
 
 public class LS_cell_menu {
 public static void LS_general (BA ba, View rootPane,
-LayoutValues lv, Map CSSBuilders,
+LayoutValues lv, Map props,
 Map<String, LayoutBuilder.ViewWrapperAndAnchor> views,
 int width, int height, float scale) throws Exception{
 LayoutBuilder.setScaleRate(0.3);

@@ -15,7 +15,7 @@ import java.util.Map;
 public class LS_layjogo2 {
 
 public static void LS_general(BA ba, View view, LayoutValues lv, 
-		Map SELines, Map<String, LayoutBuilder.ViewWrapperAndAnchor> designerViews, 
+		Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> designerViews, 
 		int width, int height, float scale) throws Exception {
 // The rate is set before scaleAll runs, so this layout always scales at 0.3.
 LayoutBuilder.setScaleRate(0.3);

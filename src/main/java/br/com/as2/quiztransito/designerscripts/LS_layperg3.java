@@ -20,7 +20,7 @@ public class LS_layperg3 {
  * lbetc sits under pnlperg, its right edge on svpergunta's.
  */
 public static void LS_general(BA ba, View view, LayoutValues lv, 
-		Map SELines, Map<String, LayoutBuilder.ViewWrapperAndAnchor> designerViews, 
+		Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> designerViews, 
 		int width, int height, float scale) throws Exception {
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(designerViews);

@@ -15,7 +15,7 @@ import java.util.Map;
 public class LS_layperg3b {
 
 public static void LS_general(BA ba, View view, LayoutValues lv, 
-		Map SELines, Map<String, LayoutBuilder.ViewWrapperAndAnchor> designerViews, 
+		Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> designerViews, 
 		int width, int height, float scale) throws Exception {
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(designerViews);
